@@ -17,8 +17,8 @@ public class Logica {
     private ArrayList<String> ca;
     private ArrayList<String> caminhos;
     /**
-     * Flat list of captured squares stored as pairs: even index is x, odd index is y. It is
-     * emptied only after a capture is executed.
+     * Flat list of the squares jumped by every path found, stored as pairs: even index is x, odd
+     * index is y. It is only printed, and emptied only after a capture is executed.
      */
     private ArrayList<Integer> teste;
     /**
@@ -286,9 +286,9 @@ public class Logica {
             System.out.println("dD " + desejoDestino);
             System.out.println("pecas" + teste);
             if (origem.equals(desejoOrigem) && destino.equals(desejoDestino)) {
-                // Steps by 2 to read each (x, y) pair.
-                for (int i=0; i<teste.size(); i+=2) {
-                    tabuleiro[teste.get(i)][teste.get(i+1)] = null;
+                // Each jumped piece stands midway between two landings of the played path.
+                for (int i=0; i+3<aa; i+=3) {
+                    tabuleiro[(a.charAt(i)+a.charAt(i+3)-2*'0')/2][(a.charAt(i+1)+a.charAt(i+4)-2*'0')/2] = null;
                 }
                 jogadorDaVez =! jogadorDaVez;
                 teste = new ArrayList<Integer>();

@@ -74,4 +74,16 @@ class LogicaTest {
         assertNull(tab[5][4]);
         assertNull(tab[3][4]);
     }
+
+    @Test
+    void capturaSoRemoveAsPecasSaltadas() {
+        Pecas[][] tab = new Pecas[8][8];
+        tab[5][2] = new Pecas(true, false);
+        tab[4][1] = new Pecas(false, false);
+        tab[4][3] = new Pecas(false, false);
+        tab[0][1] = new Pecas(false, false);
+        assertEquals(0, new Logica(tab).mover(5, 2, 3, 0));
+        assertNull(tab[4][1]);
+        assertNotNull(tab[4][3]);
+    }
 }
