@@ -85,32 +85,27 @@ public class Logica {
     }
 
     /**
-     * True if the piece at (lin, col) has a forward jump available: over an enemy piece into an
-     * empty square two steps away. The direction is chosen by the side to move, so call it only
-     * for that side's pieces.
+     * True if the piece at (lin, col) has a jump available, forward or backward: over a piece of
+     * the side not to move into an empty square two steps away. Call it only for the pieces of the
+     * side to move.
      */
     public boolean podeComer(int lin, int col) {
 
-        if (jogadorDaVez) {
-            if (lin - 2 >= 0 && col - 2 >= 0 && lin - 2 <= 7 && col - 2 <= 7  && tabuleiro[lin - 1][col - 1] != null
-                    && !tabuleiro[lin - 1][col - 1].isCor() && tabuleiro[lin - 2][col - 2] == null) {
-                return true;
-            }
-            if (lin - 2 >= 0 && col + 2 >= 0 && lin - 2 <= 7 && col + 2 <= 7  && tabuleiro[lin - 1][col + 1] != null
-                    && !tabuleiro[lin - 1][col + 1].isCor() && tabuleiro[lin - 2][col + 2] == null) {
-                return true;
-            }
-        } else {
-            if (lin + 2 >= 0 && col - 2 >= 0 && lin + 2 <= 7 && col - 2 <= 7  
-                    && tabuleiro[lin + 1][col - 1] != null && tabuleiro[lin + 1][col - 1].isCor() && tabuleiro[lin + 2][col - 2] == null) {
-                return true;
-            }
-            if (lin + 2 >= 0 && col + 2 >= 0 && lin + 2 <= 7 && col + 2 <= 7  
-                    && tabuleiro[lin + 1][col + 1] != null && tabuleiro[lin + 1][col + 1].isCor() && tabuleiro[lin + 2][col + 2] == null) {
-                return true;
-            }
-
-
+        if (lin - 2 >= 0 && col - 2 >= 0 && lin - 2 <= 7 && col - 2 <= 7  && tabuleiro[lin - 1][col - 1] != null
+                && tabuleiro[lin - 1][col - 1].isCor() != jogadorDaVez && tabuleiro[lin - 2][col - 2] == null) {
+            return true;
+        }
+        if (lin - 2 >= 0 && col + 2 >= 0 && lin - 2 <= 7 && col + 2 <= 7  && tabuleiro[lin - 1][col + 1] != null
+                && tabuleiro[lin - 1][col + 1].isCor() != jogadorDaVez && tabuleiro[lin - 2][col + 2] == null) {
+            return true;
+        }
+        if (lin + 2 >= 0 && col - 2 >= 0 && lin + 2 <= 7 && col - 2 <= 7  
+                && tabuleiro[lin + 1][col - 1] != null && tabuleiro[lin + 1][col - 1].isCor() != jogadorDaVez && tabuleiro[lin + 2][col - 2] == null) {
+            return true;
+        }
+        if (lin + 2 >= 0 && col + 2 >= 0 && lin + 2 <= 7 && col + 2 <= 7  
+                && tabuleiro[lin + 1][col + 1] != null && tabuleiro[lin + 1][col + 1].isCor() != jogadorDaVez && tabuleiro[lin + 2][col + 2] == null) {
+            return true;
         }
         return false;
     }

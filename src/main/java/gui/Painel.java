@@ -27,6 +27,8 @@ public class Painel extends JPanel{
 		System.out.println("Escolha o time: 1-Avaí 2-Figayrense");
 		int opcao = teclado.nextInt();
 		switch(opcao){
+		// Any other number plays as team 1.
+		default:
 		case 1:
 			vermelha = new ImageIcon (getClass ().getResource ("figay.PNG"));
 			amarela = new ImageIcon (getClass ().getResource ("ava.PNG"));

@@ -58,6 +58,15 @@ class LogicaTest {
         assertEquals(1, logica.mover(5, 2, 4, 1));
         assertEquals(0, logica.mover(5, 2, 3, 4));
         assertNull(tab[4][3]);
+
+        // A backward capture is mandatory too.
+        tab = new Pecas[8][8];
+        tab[3][2] = new Pecas(true, false);
+        tab[4][3] = new Pecas(false, false);
+        logica = new Logica(tab);
+        assertEquals(1, logica.mover(3, 2, 2, 1));
+        assertEquals(0, logica.mover(3, 2, 5, 4));
+        assertNull(tab[4][3]);
     }
 
     @Test

@@ -62,6 +62,15 @@ class PrincipalTest {
         Pecas[][] tab = (Pecas[][]) campo(painel, "tabuleiro");
         assertNull(tab[5][0]);
         assertTrue(tab[4][1].isCor());
+
+        // Any other team number still gets images to draw.
+        System.setIn(new ByteArrayInputStream("3\n".getBytes()));
+        Principal[] outra = new Principal[1];
+        SwingUtilities.invokeAndWait(() -> {
+            outra[0] = new Principal();
+            outra[0].setVisible(true);
+        });
+        SwingUtilities.invokeAndWait(((Painel) campo(outra[0], "painel"))::preencherPecas);
     }
 
     @Test
