@@ -149,10 +149,7 @@ public class Logica {
                         // always lines up with a whole segment.
                         if (anterior.contains(xAtual + "" + yAtual + ":" + (xAtual - 2) + "" + (yAtual + 2)) == false) {
                             String novo = anterior + ":" + (xAtual - 2) + "" + (yAtual + 2);
-                            int pecax,pecay;
-                          pecax=xAtual-1;
-                          pecay=yAtual+1;
-                          teste.add(pecax); teste.add(pecay);  
+                          teste.add(xAtual-1); teste.add(yAtual+1);  
                           caminhos.add(novo);
                             percorreCaminho(xAtual,yAtual,xAtual - 2, yAtual + 2, novo);
                         } else {
@@ -170,10 +167,7 @@ public class Logica {
                     if (tabuleiro[xAtual + 1][yAtual + 1].isCor() != jogadorDaVez) {
                         if (anterior.contains(xAtual + "" + yAtual + ":" + (xAtual + 2) + "" + (yAtual + 2)) == false) {
                             String novo = anterior + ":" + (xAtual + 2) + "" + (yAtual + 2);
-                            int pecax,pecay;
-                          pecax=xAtual+1;
-                          pecay=yAtual+1;
-                          teste.add(pecax); teste.add(pecay);
+                          teste.add(xAtual+1); teste.add(yAtual+1);
                           caminhos.add(novo);
                           percorreCaminho(xAtual,yAtual,xAtual + 2, yAtual + 2, novo);
                         } else {
@@ -191,10 +185,7 @@ public class Logica {
                     if (tabuleiro[xAtual - 1][yAtual - 1].isCor() != jogadorDaVez) {
                         if (anterior.contains(xAtual + "" + yAtual + ":" + (xAtual - 2) + "" + (yAtual - 2)) == false) {
                             String novo = anterior + ":" + (xAtual - 2) + "" + (yAtual - 2);
-                            int pecax,pecay;
-                          pecax=xAtual-1;
-                          pecay=yAtual-1;
-                          teste.add(pecax); teste.add(pecay);
+                          teste.add(xAtual-1); teste.add(yAtual-1);
                           caminhos.add(novo);
                           percorreCaminho(xAtual,yAtual,xAtual - 2, yAtual - 2, novo);
                         } else {
@@ -212,10 +203,7 @@ public class Logica {
                     if (tabuleiro[xAtual + 1][yAtual - 1].isCor() != jogadorDaVez) {
                         if (anterior.contains(xAtual + "" + yAtual + ":" + (xAtual + 2) + "" + (yAtual - 2)) == false) {
                             String novo = anterior + ":" + (xAtual + 2) + "" + (yAtual - 2);
-                            int pecax,pecay;
-                          pecax=xAtual+1;
-                          pecay=yAtual-1;
-                          teste.add(pecax); teste.add(pecay);  
+                          teste.add(xAtual+1); teste.add(yAtual-1);  
                           caminhos.add(novo);
                           percorreCaminho(xAtual,yAtual,xAtual + 2, yAtual - 2, novo);
                         } else {
@@ -236,9 +224,8 @@ public class Logica {
      */
     public boolean percorrer(int ox, int oy, int dx, int dy) {
 
-        ArrayList<String> caminhocomer = new ArrayList<String>();
+        ArrayList<String> caminhocomer = procurarTodosCaminhos();
         ArrayList<String> maiores = new ArrayList<String>();
-        caminhocomer = procurarTodosCaminhos();
         // Starting at -1 guarantees the first path is taken.
         int maior = -1;
         for(String linha: caminhocomer){
